@@ -8,14 +8,14 @@ import java.rmi.RemoteException;
 /**
  * Remote contract of the service; each operation returns a String and may throw RemoteException.
  */
-public abstract interface InformacionComercialWS extends Remote
+public interface InformacionComercialWS extends Remote
 {
-  public abstract String consultaXml(ParametrosConsultaDTO paramParametrosConsultaDTO)
+  public String consultaXml(ParametrosConsultaDTO paramParametrosConsultaDTO)
     throws RemoteException;
 
-  public abstract String consultaPlano(ParametrosConsultaDTO paramParametrosConsultaDTO)
+  public String consultaPlano(ParametrosConsultaDTO paramParametrosConsultaDTO)
     throws RemoteException;
 
-  public abstract String cambioPassword(String paramString)
+  public String cambioPassword(String paramString)
     throws RemoteException;
 }

@@ -5,16 +5,16 @@ import java.net.URL;
 import javax.xml.rpc.Service;
 import javax.xml.rpc.ServiceException;
 
-public abstract interface InformacionComercialWSService extends Service
+public interface InformacionComercialWSService extends Service
 {
-  public abstract String getInformacionComercialAddress();
+  public String getInformacionComercialAddress();
 
-  public abstract InformacionComercialWS getInformacionComercial()
+  public InformacionComercialWS getInformacionComercial()
     throws ServiceException;
 
   /**
    * Same as the no-argument form, but the returned port uses the given endpoint URL.
    */
-  public abstract InformacionComercialWS getInformacionComercial(URL paramURL)
+  public InformacionComercialWS getInformacionComercial(URL paramURL)
     throws ServiceException;
 }
