@@ -10,12 +10,12 @@ import java.rmi.RemoteException;
  */
 public interface InformacionComercialWS extends Remote
 {
-  public String consultaXml(ParametrosConsultaDTO paramParametrosConsultaDTO)
+  public String consultaXml(ParametrosConsultaDTO parametrosConsulta)
     throws RemoteException;
 
-  public String consultaPlano(ParametrosConsultaDTO paramParametrosConsultaDTO)
+  public String consultaPlano(ParametrosConsultaDTO parametrosConsulta)
     throws RemoteException;
 
-  public String cambioPassword(String paramString)
+  public String cambioPassword(String nuevoPass)
     throws RemoteException;
 }

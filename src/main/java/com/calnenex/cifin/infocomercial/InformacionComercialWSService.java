@@ -15,6 +15,6 @@ public interface InformacionComercialWSService extends Service
   /**
    * Same as the no-argument form, but the returned port uses the given endpoint URL.
    */
-  public InformacionComercialWS getInformacionComercial(URL paramURL)
+  public InformacionComercialWS getInformacionComercial(URL portAddress)
     throws ServiceException;
 }
